@@ -1,0 +1,6 @@
+package com.caldania.abidjan;
+
+/**
+ * Has no members, fields or methods of its own.
+ */
+public class DataBindingInfo {}
