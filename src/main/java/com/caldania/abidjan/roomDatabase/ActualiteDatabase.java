@@ -16,38 +16,29 @@ import com.caldania.abidjan.roomDatabase.DAOs.GaleriePhotoDao;
 import com.caldania.abidjan.roomDatabase.DAOs.NecrologieDao;
 import com.caldania.abidjan.roomDatabase.DAOs.TitrologueDao;
 import com.caldania.abidjan.roomDatabase.DAOs.VideoDao;
-import com.caldania.abidjan.roomDatabase.entity.ActualiteEntity;
+import com.caldania.abidjan.roomDatabase.entity.ActuEntity;
+import com.caldania.abidjan.roomDatabase.entity.AlauneEntity;
 import com.caldania.abidjan.roomDatabase.entity.CaricatureEntity;
-import com.caldania.abidjan.roomDatabase.entity.CategoryEntity;
 import com.caldania.abidjan.roomDatabase.entity.CommuniqueEntity;
 import com.caldania.abidjan.roomDatabase.entity.EvenementEntity;
 import com.caldania.abidjan.roomDatabase.entity.FlashEntity;
 import com.caldania.abidjan.roomDatabase.entity.GalerieEntity;
 import com.caldania.abidjan.roomDatabase.entity.GaleriePhotoEntity;
-import com.caldania.abidjan.roomDatabase.entity.ImportantEntity;
-import com.caldania.abidjan.roomDatabase.entity.IndexUrlEntity;
-import com.caldania.abidjan.roomDatabase.entity.LastSearchEntity;
-import com.caldania.abidjan.roomDatabase.entity.ListMedPharmaEntity;
 import com.caldania.abidjan.roomDatabase.entity.NecrologieEntity;
-import com.caldania.abidjan.roomDatabase.entity.PasseeVideoEntity;
-import com.caldania.abidjan.roomDatabase.entity.TagsEntity;
 import com.caldania.abidjan.roomDatabase.entity.TitrologueEntity;
-import com.caldania.abidjan.roomDatabase.entity.TopSearchEntity;
 import com.caldania.abidjan.roomDatabase.entity.VideoEntity;
 
 /**
  * Any change to these entities needs a version bump. With fallbackToDestructiveMigration and no
  * migrations added here, a version change drops and recreates every table, losing all cached rows.
  */
-@Database(entities = {ActualiteEntity.class, ImportantEntity.class,
-        NecrologieEntity.class, PasseeVideoEntity.class,
+@Database(entities = {ActuEntity.class, AlauneEntity.class,
+        NecrologieEntity.class,
         CaricatureEntity.class, CommuniqueEntity.class,
-        FlashEntity.class, TagsEntity.class,
-        TopSearchEntity.class, LastSearchEntity.class,
+        FlashEntity.class,
         VideoEntity.class, GalerieEntity.class,
         GaleriePhotoEntity.class, EvenementEntity.class,
-        IndexUrlEntity.class, CategoryEntity.class,
-        ListMedPharmaEntity.class, TitrologueEntity.class
+        TitrologueEntity.class
         }, version = 63, exportSchema = false)
 
 public abstract class ActualiteDatabase extends RoomDatabase {

@@ -40,15 +40,19 @@ public class PolitiqueFragment extends Fragment {
     /**
      * Keep equal to PolitiqueViewModel's cat, whose repository supplies the displayed list.
      */
-    private String cat = "pol";
+    protected String cat = "pol";
     private ShimmerFrameLayout mShimmerViewContainer;
     private PolitiqueViewModel politiqueViewModel;
+    /**
+     * The view model class that supplies the list; a category page built on this one sets its own.
+     */
+    protected Class<? extends PolitiqueViewModel> viewModelClass = PolitiqueViewModel.class;
 
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Fragment-scoped, so the view model and its LiveData survive rotation without starting a
         // new query.
-        politiqueViewModel = ViewModelProviders.of(this).get(PolitiqueViewModel.class);
+        politiqueViewModel = ViewModelProviders.of(this).get(viewModelClass);
         View root = inflater.inflate(R.layout.fragment_politique, container, false);
 
         actuRepository = new ActualiteRepository(getActivity().getApplication(), cat);

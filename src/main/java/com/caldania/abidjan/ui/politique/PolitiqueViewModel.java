@@ -24,7 +24,15 @@ public class PolitiqueViewModel extends AndroidViewModel {
     private String cat = "pol";
 
     public PolitiqueViewModel(@NonNull Application app) {
+        this(app, "pol");
+    }
+
+    /**
+     * For the view models of the other category pages, which list the articles of their own code.
+     */
+    protected PolitiqueViewModel(@NonNull Application app, String cat) {
         super(app);
+        this.cat = cat;
         repo = new ActualiteRepository(app, cat);
         // Fetched once here; every observer shares this one LiveData.
         listLiveData = repo.getRoomActualite();
