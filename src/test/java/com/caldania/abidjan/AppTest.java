@@ -8,12 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.caldania.abidjan.roomDatabase.ActualiteDatabase;
 import com.caldania.abidjan.standin.ApiServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -111,5 +117,51 @@ public abstract class AppTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    protected static MainActivity startMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * Taps the bottom bar item, then the tab, and returns the page shown.
+     */
+    protected static View page(MainActivity main, int bottomItem, int tab) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(bottomItem);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = shown(main).requireView().findViewById(R.id.viewpager);
+        pager.setCurrentItem(tab, false);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitFor(() -> {
+            RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(tab);
+            return holder != null && ((ViewGroup) holder.itemView).getChildCount() > 0;
+        });
+        return pages.findViewHolderForAdapterPosition(tab).itemView;
+    }
+
+    /**
+     * The page's list, once it shows rows.
+     */
+    protected static RecyclerView list(View page) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    /**
+     * The fragment of the nav host's current destination.
+     */
+    protected static Fragment shown(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * Taps row i of the list and returns the destination fragment reached.
+     */
+    protected static Fragment tap(MainActivity main, RecyclerView list, int i) {
+        list.getChildAt(i).performClick();
+        return shown(main);
     }
 }
