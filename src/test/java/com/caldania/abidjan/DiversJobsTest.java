@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 public class DiversJobsTest extends AppTest {
@@ -39,10 +41,14 @@ public class DiversJobsTest extends AppTest {
         assertEquals("[Fraternité Matin]", texts(list.getChildAt(0)).toString());
         List<String> weekly = texts(list.getChildAt(1));
         assertEquals("Gbich", weekly.get(0));
-        assertTrue(weekly.get(1).startsWith("du ") && weekly.get(1).contains(" au "));
+        assertEquals("du " + day(2026, 12, 14) + " au " + day(2026, 12, 20), weekly.get(1));
         Fragment details = tap(main, list, 1);
         WebView web = details.requireView().findViewById(R.id.videoView);
         assertEquals("https://news.abidjan.net/kiosque/902", shadowOf(web).getLastLoadedUrl());
+    }
+
+    private static String day(int year, int month, int day) {
+        return new SimpleDateFormat("E d MMM ").format(new GregorianCalendar(year, month - 1, day).getTime());
     }
 
     @Test

@@ -80,7 +80,7 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
 
                 // The header date is always shown relative to now.
-                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd hh:mm:ss");
+                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss");
                 if(actuItem.getDates() != null){
                     try {
                         // On a parse failure the exception is only printed and the date text is
@@ -116,7 +116,7 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 actuItem = actusList.get(position);
                 ListeViewHolder listeViewHolder = (ListeViewHolder) holder;
 
-                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd hh:mm:ss");
+                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss");
                 if(actuItem.getDates() != null){
                     try {
                         Date fb = simpleDateFormat.parse(actuItem.getDates());

@@ -86,7 +86,7 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // The stored date string must match this pattern. If parsing fails, no text is
                 // set, so a recycled view keeps the date text it already had.
-                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd hh:mm:ss");
+                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss");
                 if (tabalaune.alaune.getDates() != null) {
                     Date date = null;
                     try {
@@ -168,7 +168,7 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 AlauneEntity actualiteItem = actusList.get(position);
                 ListeViewHolder holder = (ListeViewHolder) parent;
 
-                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd hh:mm:ss");
+                simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss");
                 if (actualiteItem.alaune.getDates() != null) {
                     Date date = null;
                     try {

@@ -64,7 +64,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         String[] diffAR;
         // The posting time is parsed with this pattern. If parsing fails, the date view is left as
         // it was.
-        simpleDateFormat = new SimpleDateFormat("yyyy-M-dd hh:mm:ss");
+        simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss");
         if(m.getDateposted()!=null){
             try {
                 datelocale = simpleDateFormat.parse(m.getDateposted());
