@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's AdView (not served here): an empty view that layouts can inflate.
- * loadAd fetches and shows nothing.
+ * loadAd fetches and shows nothing, so no listener is ever called.
  */
 package com.google.android.gms.ads;
 
@@ -10,8 +10,6 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdListener adListener;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -20,6 +18,5 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener listener) {
-        this.adListener = listener;
     }
 }
