@@ -1,16 +1,20 @@
 package com.caldania.abidjan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldania.abidjan.Fragment.Annonce.AnnonceFragment;
 import com.caldania.abidjan.Utils.Link;
 import com.caldania.abidjan.repository.CommuniqueRepository;
 import com.caldania.abidjan.repository.EvenementRepository;
@@ -33,6 +37,9 @@ public class AnnonceJobsTest extends AppTest {
         MainActivity main = startMain();
         RecyclerView list = list(page(main, R.id.navigation_annonce, 0));
         assertEquals("[Avis de recrutement de la CIE]", texts(list.getChildAt(0)).toString());
+        // A tap while the list is refreshed, before it is laid out again, is dropped.
+        list.getAdapter().notifyDataSetChanged();
+        assertTrue(tap(main, list, 0) instanceof AnnonceFragment);
         Fragment details = tap(main, list, 0);
         WebView web = details.requireView().findViewById(R.id.comView);
         assertEquals("https://news.abidjan.net/communiques/302", shadowOf(web).getLastLoadedUrl());
@@ -61,6 +68,10 @@ public class AnnonceJobsTest extends AppTest {
     public void eventsListWithPricesAndOpenTheTicketSite() {
         new EvenementRepository(app).getAllEvent();
         waitFor(() -> count("evenement") == 2);
+        try (Cursor stored = db().query("SELECT dateDebut, heureDebut, dateFin, heureFin FROM evenement WHERE eventId = ?", new Object[]{"E1"})) {
+            stored.moveToFirst();
+            assertEquals("2026-12-24 20:00 2026-12-25 02:00", stored.getString(0) + " " + stored.getString(1) + " " + stored.getString(2) + " " + stored.getString(3));
+        }
         MainActivity main = startMain();
         RecyclerView list = list(page(main, R.id.navigation_annonce, 2));
         List<String> row = texts(list.getChildAt(1));
@@ -68,6 +79,10 @@ public class AnnonceJobsTest extends AppTest {
         assertEquals("CONCERT", row.get(1));
         assertEquals("Palais de la Culture", row.get(2));
         assertEquals("5 000 F | 10 000 F ", row.get(4));
+        list.getAdapter().notifyDataSetChanged();
+        list.getChildAt(1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(1).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

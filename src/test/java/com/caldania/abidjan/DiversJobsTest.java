@@ -19,11 +19,15 @@ import com.caldania.abidjan.repository.CaricatureRepository;
 import com.caldania.abidjan.repository.GalerieRepository;
 import com.caldania.abidjan.repository.TitrologueRepository;
 import com.caldania.abidjan.repository.VideoRepository;
+import com.caldania.abidjan.standin.ApiServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -99,7 +103,7 @@ public class DiversJobsTest extends AppTest {
     }
 
     @Test
-    public void articleActivityFetchesAndShowsItsArticle() {
+    public void articleActivityFetchesAndShowsItsArticle() throws Exception {
         ActualiteDetailsActivity activity = Robolectric.buildActivity(ActualiteDetailsActivity.class).setup().get();
         TextView titre = activity.findViewById(R.id.titre);
         waitFor(() -> titre.getText().length() > 0);
@@ -110,5 +114,21 @@ public class DiversJobsTest extends AppTest {
         assertEquals("2026-12-16 01:30:00", shown.get(3));
         assertEquals("https://www.fratmat.info", shown.get(4));
         assertTrue(shown.get(5).startsWith("Le gouvernement adopte le budget 2027."));
+
+        // An error status leaves the layout as it is; an article without a category shows none.
+        pointAt("http://127.0.0.1:" + new ApiServer(Files.createTempDirectory("empty")).start(0) + "/");
+        TextView failed = Robolectric.buildActivity(ActualiteDetailsActivity.class).setup().get().findViewById(R.id.titre);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("", failed.getText().toString());
+        Path data = Files.createTempDirectory("article");
+        Files.write(data.resolve("actualites.json"),
+                "[{\"id\":666741,\"titre\":\"Sans rubrique\",\"article\":\"<p>Texte</p>\"}]".getBytes(StandardCharsets.UTF_8));
+        pointAt("http://127.0.0.1:" + new ApiServer(data).start(0) + "/");
+        ActualiteDetailsActivity uncategorised = Robolectric.buildActivity(ActualiteDetailsActivity.class).setup().get();
+        TextView title = uncategorised.findViewById(R.id.titre);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("Sans rubrique", title.getText().toString());
+        assertEquals("", ((TextView) uncategorised.findViewById(R.id.categorie)).getText().toString());
     }
 }

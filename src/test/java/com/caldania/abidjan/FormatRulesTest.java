@@ -27,7 +27,6 @@ public class FormatRulesTest {
         assertEquals("Il y a une minute", since(MINUTE));
         assertEquals("Il y a 2 secondes", since(2 * SECOND));
         assertEquals("Il y a une seconde", since(SECOND));
-        // Under a second nothing is assigned: the previous label comes back.
         assertEquals("Il y a une seconde", since(500));
     }
 

@@ -1,11 +1,13 @@
 package com.caldania.abidjan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -13,11 +15,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldania.abidjan.Utils.myFunction;
+import com.caldania.abidjan.adapter.ActualiteAdapter;
 import com.caldania.abidjan.adapter.AlauneAdapter;
 import com.caldania.abidjan.adapter.FlashAdapter;
+import com.caldania.abidjan.adapter.NecrologieAdapter;
+import com.caldania.abidjan.adapter.TitrologueAdapter;
 import com.caldania.abidjan.roomDatabase.entity.ActuEntity;
 import com.caldania.abidjan.roomDatabase.entity.AlauneEntity;
 import com.caldania.abidjan.roomDatabase.entity.FlashEntity;
+import com.caldania.abidjan.roomDatabase.entity.NecrologieEntity;
+import com.caldania.abidjan.roomDatabase.entity.TitrologueEntity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,10 +44,19 @@ public class ListRulesTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private View bind(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, int position) {
+    private RecyclerView.ViewHolder holder(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, int position) {
         RecyclerView parent = new RecyclerView(app);
         parent.setLayoutManager(new LinearLayoutManager(app));
         RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private View bind(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, int position) {
+        return holder(adapter, position).itemView;
+    }
+
+    private static View rebind(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, RecyclerView.ViewHolder holder, int position) {
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
     }
@@ -96,29 +112,64 @@ public class ListRulesTest extends AppTest {
     }
 
     @Test
-    public void hotFlashesUnderFifteenMinutesAreRedAndEveryFifthRowIsAnAd() {
+    public void hotFlashesUnderFifteenMinutesAreRedAndAnAdFollowsEveryFourAlerts() {
         long now = System.currentTimeMillis();
         List<FlashEntity> flashes = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
             Date at = new Date(now - (i == 1 ? 14 : 15) * 60000L);
-            flashes.add(new FlashEntity(i, "Alerte " + i, format("HH:mm", at), "Politique", format("yyyy-MM-dd", at), 0, 1, 1));
+            flashes.add(new FlashEntity(i, "Alerte " + i, i == 3 ? null : format("HH:mm", at), "Politique", format("yyyy-MM-dd", at), 0, 1, 1));
         }
         FlashAdapter adapter = new FlashAdapter(flashes, app);
         int white = ContextCompat.getColor(app, R.color.colorWhite);
         int red = ContextCompat.getColor(app, R.color.colorRed);
 
-        View fresh = bind(adapter, 1);
-        assertEquals(white, ((TextView) fresh.findViewById(R.id.flashInfo)).getCurrentTextColor());
-        assertEquals(red, ((ColorDrawable) fresh.findViewById(R.id.boxRight).getBackground()).getColor());
-        View older = bind(adapter, 2);
+        RecyclerView.ViewHolder hot = holder(adapter, 1);
+        assertEquals(white, ((TextView) hot.itemView.findViewById(R.id.flashInfo)).getCurrentTextColor());
+        assertEquals(red, ((ColorDrawable) hot.itemView.findViewById(R.id.boxRight).getBackground()).getColor());
+        // The same row recycled for an older alert loses the highlight.
+        View older = rebind(adapter, hot, 2);
         assertTrue(((TextView) older.findViewById(R.id.flashInfo)).getCurrentTextColor() != white);
         assertEquals(null, older.findViewById(R.id.boxRight).getBackground());
+        assertEquals(null, older.findViewById(R.id.boxLeft).getBackground());
+        assertEquals("", text(bind(adapter, 3), R.id.flashTime));
+        assertEquals("0_s", adapter.differenceDate(new Date(now), new Date(now)));
 
+        // 11 alerts and ads at 5 and 10: each alert keeps a row.
+        assertEquals(13, adapter.getItemCount());
         assertEquals(R.id.adView, bind(adapter, 5).getId());
         assertEquals(R.id.adView, bind(adapter, 10).getId());
+        assertEquals("Alerte 5", text(bind(adapter, 6), R.id.flashInfo));
+        assertEquals("Alerte 10", text(bind(adapter, 12), R.id.flashInfo));
         assertEquals(1, adapter.getItemViewType(0));
         assertEquals("09:05", adapter.convertToOnlyHeure("9:5"));
         assertEquals("", adapter.convertToOnlyDate("hier"));
+    }
+
+    @Test
+    public void aRecycledRowKeepsNothingOfItsPreviousItem() {
+        AlauneAdapter headlines = new AlauneAdapter(Arrays.asList(headline(1, "spo", null, null),
+                headline(2, "spo", null, ""), headline(3, "spo", null, "a.jpg")), app, null);
+        View headline = rebind(headlines, holder(headlines, 1), 2);
+        assertEquals(View.VISIBLE, headline.findViewById(R.id.actu_image_card).getVisibility());
+
+        ActualiteAdapter articles = new ActualiteAdapter(Arrays.asList(new ActuEntity(1, "", "Un", null, "a.jpg", null, "pol"),
+                new ActuEntity(2, "", "Deux", null, "a.jpg", null, "pol"), new ActuEntity(3, "", "Trois", null, null, null, "pol")), app, null);
+        RecyclerView.ViewHolder article = holder(articles, 1);
+        ColorDrawable picture = new ColorDrawable(0xFF00FF00);
+        ((ImageView) article.itemView.findViewById(R.id.actu_image)).setImageDrawable(picture);
+        assertNotSame(picture, ((ImageView) rebind(articles, article, 2).findViewById(R.id.actu_image)).getDrawable());
+
+        NecrologieEntity notice = new NecrologieEntity(), silent = new NecrologieEntity();
+        notice.setCommunique("<p>Avis de décès</p>");
+        notice.setDate_death_en("2026-12-10");
+        silent.setDate_death_en("2026-12-11");
+        NecrologieAdapter obituaries = new NecrologieAdapter(Arrays.asList(notice, silent), app, null);
+        assertEquals("", text(rebind(obituaries, holder(obituaries, 0), 1), R.id.necro_txt4));
+
+        TitrologueAdapter frontPages = new TitrologueAdapter(Arrays.asList(
+                new TitrologueEntity(1, null, "a.jpg", null, null, "2026-12-14", "2026-12-20", "h", "Gbich"),
+                new TitrologueEntity(2, null, "b.jpg", null, "2026-12-17", null, null, "j", "Fraternité Matin")), app, null);
+        assertEquals("", text(rebind(frontPages, holder(frontPages, 0), 1), R.id.periodeJournal));
     }
 
     private static String text(View row, int id) {

@@ -12,15 +12,20 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.caldania.abidjan.repository.ActualiteRepository;
 import com.caldania.abidjan.repository.FlashRepository;
+import com.caldania.abidjan.standin.ApiServer;
 import com.caldania.abidjan.ui.details.ActuDetailsFragment;
 import com.caldania.abidjan.ui.details.AlauneDetailsFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.nio.file.Files;
 import java.util.List;
 
 public class NewsJobsTest extends AppTest {
@@ -28,8 +33,9 @@ public class NewsJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void bottomBarSwitchesTheDestination() {
-        MainActivity main = startMain();
+    public void bottomBarSwitchesTheDestinationAndTheScreenOutlivesRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         page(main, R.id.navigation_annonce, 0);
         assertEquals(R.id.navigation_annonce, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
         assertEquals("[Communiqué, Nécrologie, Evenement]", texts(main.findViewById(R.id.tab_layout_news)).toString());
@@ -37,10 +43,19 @@ public class NewsJobsTest extends AppTest {
         assertEquals("[Titrologie, Photo, Vidéo, Caricature, Pharmacie]", texts(main.findViewById(R.id.tab_layout_news)).toString());
         page(main, R.id.navigation_news, 0);
         assertEquals(R.id.navigation_news, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
+        // The pages belong to their screen, so none is left behind in the activity.
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+
+        page(main, R.id.navigation_annonce, 1);
+        main = controller.recreate().get();
+        assertEquals(R.id.navigation_annonce, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
+        ViewPager2 pager = shown(main).requireView().findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("[Communiqué, Nécrologie, Evenement]", texts(main.findViewById(R.id.tab_layout_news)).toString());
     }
 
     @Test
-    public void headlinesListWithLabelsAndOpenTheDetails() {
+    public void headlinesListWithLabelsAndOpenTheDetails() throws Exception {
         new ActualiteRepository(app).getActuList();
         waitFor(() -> count("alaune") == 14);
         MainActivity main = startMain();
@@ -53,9 +68,14 @@ public class NewsJobsTest extends AppTest {
         TextView label = list.getChildAt(1).findViewById(R.id.actu_type);
         assertEquals(ContextCompat.getColor(app, R.color.colorBlueKing), label.getCurrentTextColor());
 
+        // The source fetch then gets an error status: the details stay, without a source.
+        pointAt("http://127.0.0.1:" + new ApiServer(Files.createTempDirectory("empty")).start(0) + "/");
         Fragment details = tap(main, list, 1);
         assertTrue(details instanceof AlauneDetailsFragment);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
         assertEquals("Le MASA revient en mars", ((TextView) details.requireView().findViewById(R.id.titre)).getText().toString());
+        assertEquals("", ((TextView) details.requireView().findViewById(R.id.profil_name)).getText().toString());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class StartTest extends AppTest {
             }
             return true;
         });
-        assertEquals(14, count("actualite"));
+        waitFor(() -> count("actualite") == 14);
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

@@ -11,8 +11,7 @@ import java.util.Locale;
  */
 public class myFunction {
     /**
-     * Holds the last label built. A gap under one second assigns nothing, so the label from the
-     * previous call (or null) is returned.
+     * Holds the last label built. A gap under one second is labelled as one second.
      */
     public static String diff;
 
@@ -58,7 +57,7 @@ public class myFunction {
             }else{
                 diff = "Il y a une minute";
             }
-        }else if (elapsedDays == 0 && elapsedHours == 0 && elapsedMinutes == 0 && elapsedSeconds != 0){
+        }else {
             if (elapsedSeconds > 1){
                 diff = "Il y a "+elapsedSeconds+" secondes";
             }else{

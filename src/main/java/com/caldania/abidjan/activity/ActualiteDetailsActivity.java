@@ -61,8 +61,13 @@ public class ActualiteDetailsActivity extends AppCompatActivity {
         actualiteCall.enqueue(new Callback<Actualite>() {
             @Override
             public void onResponse(Call<Actualite> call, Response<Actualite> response) {
-                // Only "pol" and "eco" get a readable label. Any other code is shown as received.
-                switch (response.body().getCat()){
+                // An error status has no body; the screen then keeps its layout defaults.
+                if (response.body() == null) {
+                    return;
+                }
+                // Only "pol" and "eco" get a readable label. Any other code, or none, is shown as
+                // received.
+                switch (String.valueOf(response.body().getCat())){
                     case "pol":
                         cat = "Politique";
                         break;

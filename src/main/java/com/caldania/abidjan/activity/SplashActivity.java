@@ -37,6 +37,7 @@ public class SplashActivity extends AppCompatActivity {
     private GalerieRepository galerieRepository;
     private CaricatureRepository caricatureRepository;
     private NecrologieRepository necrologieRepository;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +81,7 @@ public class SplashActivity extends AppCompatActivity {
         //initialisation des repository adCom
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 /* Start the main activity and close the splash screen. */
@@ -92,5 +93,12 @@ public class SplashActivity extends AppCompatActivity {
                 SplashActivity.this.finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash screen before the delay cancels opening the main screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -100,6 +100,8 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 //Si lien externe, affichage du logo lanceur
                 if (actuItem.getUrl() != null){
                     headerViewHolder.actuShare.setVisibility(View.VISIBLE);
+                }else {
+                    headerViewHolder.actuShare.setVisibility(View.GONE);
                 }
 
                 if (actuItem.getFilename() != null){
@@ -110,6 +112,8 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // images are cached on disk, and the load runs at high priority.
                     Glide.with(mContext).load(Link.GALLERIE_PHOTO_URL+actuItem.getFilename())
                             .apply(options).into(headerViewHolder.actuImage);
+                }else {
+                    Glide.with(mContext).clear(headerViewHolder.actuImage);
                 }
                 break;
             case 1:
@@ -148,6 +152,8 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 //Si lien externe, affichage du logo lanceur
                 if (actuItem.getUrl() != null){
                     listeViewHolder.actuShare.setVisibility(View.VISIBLE);
+                }else {
+                    listeViewHolder.actuShare.setVisibility(View.GONE);
                 }
 
                 if (actuItem.getFilename() != null){
@@ -156,6 +162,8 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             .priority(Priority.HIGH);
                     Glide.with(mContext).load(Link.GALLERIE_PHOTO_URL+actuItem.getFilename())
                             .apply(options).into(listeViewHolder.actuImage);
+                }else {
+                    Glide.with(mContext).clear(listeViewHolder.actuImage);
                 }
                 break;
         }
@@ -212,7 +220,10 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View view) {
                     // The position is read at click time, so the reported item matches the current
                     // data after updates.
-                    mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), headerView);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), headerView);
+                    }
                 }
             });
         }
@@ -237,7 +248,10 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), rowView);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), rowView);
+                    }
                 }
             });
         }
@@ -296,11 +310,11 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             df = elapsedHours+"_h";
         }else if (elapsedDays == 0 && elapsedHours == 0 && elapsedMinutes != 0){
             df = elapsedMinutes+"_mn";
-        }else if (elapsedDays == 0 && elapsedHours == 0 && elapsedMinutes == 0 && elapsedSeconds != 0){
+        }else {
             df = elapsedSeconds+"_s";
         }
 
-        // A gap under one second assigns nothing, so the code from the previous call is returned.
+        // A gap under one second gives "0_s".
         return df;
     }
 

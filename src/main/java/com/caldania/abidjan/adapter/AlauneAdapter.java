@@ -103,10 +103,11 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // showing raw tags.
                 header.actuTitle.setText(Html.fromHtml(tabalaune.alaune.getTitre()));
 
-                // This code only ever sets the share icon to visible. When there is no URL, the
-                // visibility comes from the layout or from the view's earlier use.
+                // The share icon shows only for an item with a URL.
                 if (tabalaune.alaune.getUrl() != null) {
                     header.actuShare.setVisibility(View.VISIBLE);
+                } else {
+                    header.actuShare.setVisibility(View.GONE);
                 }
 
                 // Unlike rows, the header skips the image load only for a null filename. An empty
@@ -153,7 +154,7 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         header.actuType.setText("Santé");
                         break;
                     case "fai":
-                        header.actuType.setText("Fais Divers");
+                        header.actuType.setText("Faits Divers");
                         break;
                     case "art":
                         header.actuType.setText("Art et Culture");
@@ -200,11 +201,14 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.actuTitle.setText(Html.fromHtml(actualiteItem.alaune.getTitre()));
                 if (actualiteItem.alaune.getUrl() != null) {
                     holder.actuShare.setVisibility(View.VISIBLE);
+                } else {
+                    holder.actuShare.setVisibility(View.GONE);
                 }
 
                 // In rows an empty filename counts as missing, and in that case the whole image
                 // container is hidden.
                 if (actualiteItem.alaune.getFilename() != null && !actualiteItem.alaune.getFilename().equals("")) {
+                    holder.actu_image_card.setVisibility(View.VISIBLE);
                     RequestOptions requestOptions = new RequestOptions()
                             .centerCrop()
                             .placeholder(R.drawable.ic_default);
@@ -317,16 +321,15 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         long diffHours = diff / (60 * 60 * 1000) % 24;
         long diffDays = diff / (24 * 60 * 60 * 1000);
 
-        // Units are tested from largest to smallest, so only one is reported. df is a field: when
-        // the difference is under one second, no branch assigns it, and the value from the
-        // previous call is returned (null on the first call).
+        // Units are tested from largest to smallest, so only one is reported; under one second
+        // gives "0_s".
         if (diffDays != 0) {
             df = String.valueOf(diffDays) + "_j";
         } else if (diffDays == 0 && diffHours != 0) {
             df = String.valueOf(diffHours) + "_h";
         } else if (diffDays == 0 && diffHours == 0 && diffMinutes != 0) {
             df = String.valueOf(diffMinutes) + "_mn";
-        } else if (diffDays == 0 && diffHours == 0 && diffMinutes == 0 && diffSeconds != 0) {
+        } else {
             df = String.valueOf(diffSeconds) + "_s";
         }
 
@@ -441,7 +444,10 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onClick(View v) {
                     // The position is read at tap time, not captured at bind, so the listener gets
                     // the item the row shows now.
-                    mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), v);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), v);
+                    }
                 }
             });
         }
@@ -468,7 +474,10 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), v);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(actusList.get(getBindingAdapterPosition()), v);
+                    }
                 }
             });
 

@@ -90,7 +90,10 @@ public class CommuniqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The position is resolved at tap time, so the listener gets the entity the
                     // row currently shows.
-                    mListener.onItemSelected(comList.get(getAdapterPosition()), v);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(comList.get(getAdapterPosition()), v);
+                    }
                 }
             });
         }

@@ -118,7 +118,10 @@ public class EvenementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View view) {
                     // getAdapterPosition() gives the row's current position, so the listener gets
                     // the event shown there now, not the one bound first.
-                    mListener.onItemSelected(eventList.get(getAdapterPosition()), v);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(eventList.get(getAdapterPosition()), v);
+                    }
                 }
             });
         }

@@ -1,6 +1,7 @@
 package com.caldania.abidjan.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,8 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public int getItemCount() {
 
-        return this.flashList == null ? 0 : flashList.size();
+        // An ad row follows the first five alerts, then every four more, so every alert keeps a row.
+        return this.flashList == null ? 0 : flashList.size() + (flashList.size() - 1) / 4;
 
     }
 
@@ -78,9 +80,9 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
 
-        // This runs for every row, ad rows included. The alert at an ad position is never bound,
-        // so it is not shown.
-        FlashEntity flashList = this.flashList.get(position);
+        // This runs for every row, ad rows included. Each ad row above this position shifts the
+        // alerts down by one.
+        FlashEntity flashList = this.flashList.get(position - position / 5);
 
         // Ad rows need no binding because their ad is requested when the holder is created.
         switch (viewHolder.getItemViewType()) {
@@ -90,6 +92,13 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 listeViewHolder.flashtime.setText(convertToOnlyHeure(flashList.getHeures()));
                 listeViewHolder.flashinfo.setText(flashList.getAlerte());
                 listeViewHolder.flashdatecat.setText(convertToOnlyDate(flashList.getDate()) + " | "+flashList.getCatname());
+
+                // A recycled row drops the highlight of the alert it showed before.
+                listeViewHolder.flashdatecat.setTextColor(listeViewHolder.textColors);
+                listeViewHolder.flashtime.setTextColor(listeViewHolder.textColors);
+                listeViewHolder.flashinfo.setTextColor(listeViewHolder.textColors);
+                listeViewHolder.boxright.setBackground(null);
+                listeViewHolder.boxleft.setBackground(null);
 
                 /*
                 * met en évidence les alertes chaudes publiées il y a moins de 15 minutes
@@ -186,6 +195,7 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         protected LinearLayout boxright;
         protected LinearLayout boxleft;
+        protected ColorStateList textColors;
 
         public ListeViewHolder(View v) {
             super(v);
@@ -195,6 +205,7 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             flashdatecat = (TextView) v.findViewById(R.id.flashDateCat);
             boxright = (LinearLayout) v.findViewById(R.id.boxRight);
             boxleft = (LinearLayout) v.findViewById(R.id.boxLeft);
+            textColors = flashinfo.getTextColors();
 
         }
 
@@ -267,11 +278,15 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     /**
      * Parsing and formatting with the same pattern pads the time and drops anything after the
-     * minutes: "9:5" becomes "09:05" and "14:30:00" becomes "14:30". Returns "" on failure.
+     * minutes: "9:5" becomes "09:05" and "14:30:00" becomes "14:30". Returns "" on failure or null.
      */
     public String convertToOnlyHeure(String strHeure){
 
         String formattedHeure = "";
+        // An alert without a time shows none.
+        if (strHeure == null) {
+            return formattedHeure;
+        }
         SimpleDateFormat sInput = new SimpleDateFormat("HH:mm");
         SimpleDateFormat sOutput = new SimpleDateFormat("HH:mm");
 
@@ -312,7 +327,7 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         long elapsedSeconds = different / secondsInMilli;
 
-        // The result is kept in the field df, which every call shares.
+        // The result is kept in the field df, which every call shares; under one second gives "0_s".
         if (elapsedDays != 0){
             df = elapsedDays+"_j";
         }
@@ -322,7 +337,7 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         else if (elapsedDays == 0 && elapsedHours == 0 && elapsedMinutes != 0){
             df = elapsedMinutes+"_mn";
         }
-        else if (elapsedDays == 0 && elapsedHours == 0 && elapsedMinutes == 0 && elapsedSeconds != 0){
+        else {
             df = elapsedSeconds+"_s";
         }
 

@@ -62,9 +62,11 @@ public class GalerieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // id.
         listeViewHolder.countImage.setText(String.valueOf(galerieList.getCount()));
         listeViewHolder.galerietitre.setText(Html.fromHtml(galerieList.getSsnomdossier()));
-        // The category is optional. When it is null, the view keeps whatever text it already had.
+        // The category is optional. When it is null, the view is emptied.
         if(galerieList.getCatname() != null){
             listeViewHolder.galeriecat.setText(Html.fromHtml(galerieList.getCatname()));
+        }else{
+            listeViewHolder.galeriecat.setText("");
         }
         RequestOptions optionts = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default);
         // The cover file name is appended to the gallery media path.
@@ -97,7 +99,10 @@ public class GalerieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 public void onClick(View view) {
                     // Uses the current adapter position, so the listener gets the gallery shown
                     // there now.
-                    mListener.onItemSelected(galerieList.get(getAdapterPosition()), v);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(galerieList.get(getAdapterPosition()), v);
+                    }
                 }
             });
         }

@@ -95,9 +95,11 @@ public class NecrologieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         listeViewHolder.profession.setText(necroList.getProfession());
         listeViewHolder.date.setText(DateLieu);
 
-        // The notice may contain markup. When it is null, the view keeps its previous text.
+        // The notice may contain markup. When it is null, the view is emptied.
         if(necroList.getCommunique() != null){
             listeViewHolder.communique.setText(Html.fromHtml(necroList.getCommunique()));
+        }else{
+            listeViewHolder.communique.setText("");
         }
 
         RequestOptions optionts = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default);
@@ -131,7 +133,10 @@ public class NecrologieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    mListener.onItemSelected(necroList.get(getAdapterPosition()), v);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(necroList.get(getAdapterPosition()), v);
+                    }
                 }
             });
 

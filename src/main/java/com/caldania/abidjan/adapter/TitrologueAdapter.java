@@ -58,10 +58,12 @@ public class TitrologueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         ListeViewHolder vh = (ListeViewHolder) holder;
         vh.titreJournal.setText(m.getSourcename());
 
-        // Only a non-null frequency other than "j" gets a date range; otherwise this method leaves
-        // the period text untouched.
+        // Only a non-null frequency other than "j" gets a date range; otherwise the period text is
+        // emptied.
         if(m.getFrequency() != null && !m.getFrequency().equals("j")){
             vh.periodeJournal.setText("du " + convertToOnlyDate(m.getWeek_start_date_full()) + " au " + convertToOnlyDate(m.getWeek_end_date_full()));
+        }else{
+            vh.periodeJournal.setText("");
         }
 
               
@@ -126,7 +128,10 @@ public class TitrologueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The listener is called without a null check, so the constructor must be
                     // given a non-null one.
-                    mListener.onItemSelected(titroList.get(getAdapterPosition()), itemView);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(titroList.get(getAdapterPosition()), itemView);
+                    }
                 } 
             });
 

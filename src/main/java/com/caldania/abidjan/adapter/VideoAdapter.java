@@ -93,9 +93,11 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The title is passed through Html.fromHtml, so markup and entities in it are rendered
         // instead of shown raw.
         vh.videotitre.setText(Html.fromHtml(m.getTitre()));
-        // The icon is only ever made visible here; this method never hides it again.
+        // The icon shows only for a video with a URL.
         if(m.getUrl() != null && !m.getUrl().isEmpty()){
             vh.videoshare.setVisibility(View.VISIBLE);
+        }else{
+            vh.videoshare.setVisibility(View.GONE);
         }
 
               
@@ -134,7 +136,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             differenceText = String.valueOf(hours)+"_h";
         }else if(days==0 && hours==0 && minutes!=0){
             differenceText = String.valueOf(minutes)+"_mn";
-        }else if(days==0 && hours==0 && minutes==0 && seconds!=0){
+        }else{
             differenceText = String.valueOf(seconds)+"_s";
         }
         return differenceText;
@@ -185,7 +187,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     // The listener is used without a null check, so one must be supplied.
-                    mListener.onItemSelected(videoList.get(getAdapterPosition()), itemView);
+                    // A row tapped while the list is being refreshed has no position yet.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        mListener.onItemSelected(videoList.get(getAdapterPosition()), itemView);
+                    }
                 } 
             });
 

@@ -11,6 +11,8 @@ public class Evenement {
     private String event;
     private String dateDebut;
     private String heureDebut;
+    private String dateFin;
+    private String heureFin;
     private String typevent;
     private String localisationname;
     private String affiche;
@@ -30,6 +32,14 @@ public class Evenement {
 
     public String getHeureDebut() {
         return heureDebut;
+    }
+
+    public String getDateFin() {
+        return dateFin;
+    }
+
+    public String getHeureFin() {
+        return heureFin;
     }
 
     public String getTypevent() {

@@ -36,9 +36,6 @@ public class ActualiteRepository {
     private ActualiteDatabase actuDb;
     private Application application;
 
-
-    protected String articleImage;
-
     /**
      * Category constructor. Only listLiveData is set, so getRoomAlaune() returns null on an
      * instance built this way.
@@ -93,6 +90,7 @@ public class ActualiteRepository {
                                 String articleCat = actualiteList.get(i).getArticle();
                                 String articleResume = actualiteList.get(i).getCat();
                                 String articleJeune = actualiteList.get(i).getUrl();
+                                String articleImage;
                                 // An article without a miniature is stored with an empty image
                                 // name instead of null.
                                 if (actualiteList.get(i).getMiniature() != null) {
@@ -175,6 +173,7 @@ public class ActualiteRepository {
                                 String articleCat = actualiteList.get(i).getArticle();
                                 String articleResume = actualiteList.get(i).getCat();
                                 String articleJeune = actualiteList.get(i).getUrl();
+                                String articleImage;
                                 if (actualiteList.get(i).getMiniature() != null) {
                                     articleImage = actualiteList.get(i).getMiniature().getFilename();
                                 } else {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 
 import com.caldania.abidjan.model.Caricature;
+import com.caldania.abidjan.model.Source;
 import com.caldania.abidjan.network.ApiClient;
 import com.caldania.abidjan.network.ApiInterface;
 import com.caldania.abidjan.roomDatabase.ActualiteDatabase;
@@ -65,11 +66,10 @@ public class CaricatureRepository {
                                 int idCaricature = caricatureList.get(i).getId();
                                 String autheurCaricature = caricatureList.get(i).getAutheur();
                                 String fileCaricature = caricatureList.get(i).getImage_url();
-                                // getSource() is read twice with no null check. An item without a
-                                // source throws, which ends the loop, skips the remaining
-                                // caricatures and sends the error to onError.
-                                String mediaCaricature = caricatureList.get(i).getSource().getSource();
-                                String logomedia = caricatureList.get(i).getSource().getLogourl();
+                                // An item without a source is stored without source name and logo.
+                                Source source = caricatureList.get(i).getSource();
+                                String mediaCaricature = source != null ? source.getSource() : null;
+                                String logomedia = source != null ? source.getLogourl() : null;
 
 
                                 // The row key is the server id, so the same caricature keeps the

@@ -71,8 +71,8 @@ public class EvenementRepository {
                                     String nomEvent = barrageList.get(i).getEvent();
                                     String dateDebEvent = barrageList.get(i).getDateDebut();
                                     String heurDebutEvent = barrageList.get(i).getHeureDebut();
-                                    String dateFinEvent = barrageList.get(i).getDateDebut();
-                                    String heurFinEvent = barrageList.get(i).getHeureDebut();
+                                    String dateFinEvent = barrageList.get(i).getDateFin();
+                                    String heurFinEvent = barrageList.get(i).getHeureFin();
                                     String categoryEvent = barrageList.get(i).getTypevent();
                                     String lieuEvent = barrageList.get(i).getLocalisationname();
                                     String afficheEvent = barrageList.get(i).getAffiche();

@@ -53,8 +53,8 @@ public class AnnonceFragment extends Fragment {
     }
 
     private ViewPagerAnnonceFragmentAdapter createDiversAdapter(){
-        // getActivity() is non-null here because this is only called from onCreateView.
-        FragmentManager fm =  getActivity().getSupportFragmentManager();
+        // The pages live in this fragment's own manager, so they go with its view.
+        FragmentManager fm =  getChildFragmentManager();
         ViewPagerAnnonceFragmentAdapter adapter = new ViewPagerAnnonceFragmentAdapter(fm, getLifecycle());
         return adapter;
     }

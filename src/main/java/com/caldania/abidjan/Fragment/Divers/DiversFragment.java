@@ -60,9 +60,8 @@ public class DiversFragment extends Fragment {
 
 
     private ViewPagerDiversFragmentAdapter createDiversAdapter() {
-        // getActivity() is non-null only while the fragment is attached, which holds during
-        // onCreateView.
-        ViewPagerDiversFragmentAdapter myAdapter = new ViewPagerDiversFragmentAdapter(getActivity().getSupportFragmentManager(), getLifecycle());
+        // The pages live in this fragment's own manager, so they go with its view.
+        ViewPagerDiversFragmentAdapter myAdapter = new ViewPagerDiversFragmentAdapter(getChildFragmentManager(), getLifecycle());
         return myAdapter;
     }
 }

@@ -70,9 +70,8 @@ public class NewsFragment extends Fragment {
 
 
     private ViewPagerNewsFragmentAdapter createNewsAdapter() {
-        // getActivity() is non-null while the fragment is attached, which holds during
-        // onViewCreated.
-        ViewPagerNewsFragmentAdapter myAdapter = new ViewPagerNewsFragmentAdapter(getActivity().getSupportFragmentManager(), getLifecycle());
+        // The pages live in this fragment's own manager, so they go with its view.
+        ViewPagerNewsFragmentAdapter myAdapter = new ViewPagerNewsFragmentAdapter(getChildFragmentManager(), getLifecycle());
         return myAdapter;
     }
 }

@@ -266,8 +266,8 @@ public class AlauneDetailsFragment extends Fragment {
                     public void onResponse(Call<Actualite> call, Response<Actualite> response) {
 
                         // The source name is set only when both the source and its logo URL are
-                        // present.
-                        if (response.body().getSource() != null && response.body().getSource().getLogourl() != null) {
+                        // present; an error status has no body and changes nothing.
+                        if (response.body() != null && response.body().getSource() != null && response.body().getSource().getLogourl() != null) {
 
                             if(getActivity() == null)
 
@@ -357,7 +357,8 @@ public class AlauneDetailsFragment extends Fragment {
         diff -= minutes * (60 * 1000);
         long seconds = diff / 1000;
 
-        // The first non-zero unit wins. The result is also kept in the field df.
+        // The first non-zero unit wins, and seconds when all are zero. The result is also kept in
+        // the field df.
         if (days != 0){
 
             df = days+"_j";
@@ -370,7 +371,7 @@ public class AlauneDetailsFragment extends Fragment {
 
             df = minutes+"_mn";
 
-        }else if (days == 0 && hours == 0 && minutes == 0 && seconds != 0){
+        }else {
 
             df = seconds+"_s";
 
