@@ -85,9 +85,9 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     try {
                         // On a parse failure the exception is only printed and the date text is
                         // not set.
-                        Date fb = simpleDateFormat.parse(actuItem.getDates());
-                        Date d = new Date();
-                        String actuDate = myFunction.printDifference(fb, d);
+                        Date date = simpleDateFormat.parse(actuItem.getDates());
+                        Date now = new Date();
+                        String actuDate = myFunction.printDifference(date, now);
                         headerViewHolder.actuDate.setText(actuDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -123,12 +123,12 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 simpleDateFormat = new SimpleDateFormat("yyyy-M-dd HH:mm:ss");
                 if(actuItem.getDates() != null){
                     try {
-                        Date fb = simpleDateFormat.parse(actuItem.getDates());
-                        Date d = new Date();
+                        Date date = simpleDateFormat.parse(actuItem.getDates());
+                        Date now = new Date();
 
                         // differenceDate returns "<count>_<unit>": index 0 is the count and index
                         // 1 the unit ("j", "h", "mn" or "s").
-                        String[] diff = differenceDate(fb, d).split("_");
+                        String[] diff = differenceDate(date, now).split("_");
                         if(diff[1].equals("j")){
                             // Items more than 2 days old switch to an absolute date. For example,
                             // "3_j" shows convertDate's form, while "2_j" still shows "Il y a 2
@@ -136,10 +136,10 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             if (Integer.valueOf(diff[0]) > 2){
                                 listeViewHolder.actuDate.setText(convertDate(actuItem.getDates()));
                             }else{
-                                listeViewHolder.actuDate.setText(myFunction.printDifference(fb, d));
+                                listeViewHolder.actuDate.setText(myFunction.printDifference(date, now));
                             }
                         }else {
-                            String actuDate = myFunction.printDifference(fb, d);
+                            String actuDate = myFunction.printDifference(date, now);
                             listeViewHolder.actuDate.setText(actuDate);
                         }
                     } catch (ParseException e) {

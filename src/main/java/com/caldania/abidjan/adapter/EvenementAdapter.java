@@ -65,20 +65,20 @@ public class EvenementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // This local shadows the field, so inside this method the name means one event, not the
         // list.
-        EvenementEntity eventList = this.eventList.get(position);
+        EvenementEntity event = this.eventList.get(position);
         ListeViewHolder listeViewHolder = (ListeViewHolder) viewHolder;
 
-        listeViewHolder.evenementTitre.setText(Html.fromHtml(eventList.getEvent()));
+        listeViewHolder.evenementTitre.setText(Html.fromHtml(event.getEvent()));
         // Markup is removed before upper-casing, so tags never show up as upper-case text.
-        listeViewHolder.evenementType.setText(Html.fromHtml(eventList.getTypevent()).toString().toUpperCase());
-        listeViewHolder.evenementLieu.setText(eventList.getLocalisationname());
-        listeViewHolder.evenementDateHeure.setText(convertToOnlyDate(eventList.getDateDebut()));
-        listeViewHolder.evenementTickets.setText(eventList.getTickets());
+        listeViewHolder.evenementType.setText(Html.fromHtml(event.getTypevent()).toString().toUpperCase());
+        listeViewHolder.evenementLieu.setText(event.getLocalisationname());
+        listeViewHolder.evenementDateHeure.setText(convertToOnlyDate(event.getDateDebut()));
+        listeViewHolder.evenementTickets.setText(event.getTickets());
 
         // The placeholder shows until the poster has loaded.
         RequestOptions option = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default);
         Glide.with(mContext)
-                .load(URL + eventList.getAffiche())
+                .load(URL + event.getAffiche())
                 .apply(option)
                 .into(listeViewHolder.eventImage);
 

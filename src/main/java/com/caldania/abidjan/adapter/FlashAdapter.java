@@ -82,16 +82,16 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // This runs for every row, ad rows included. Each ad row above this position shifts the
         // alerts down by one.
-        FlashEntity flashList = this.flashList.get(position - position / 5);
+        FlashEntity flash = this.flashList.get(position - position / 5);
 
         // Ad rows need no binding because their ad is requested when the holder is created.
         switch (viewHolder.getItemViewType()) {
             case 1:
                 ListeViewHolder listeViewHolder = (ListeViewHolder) viewHolder;
 
-                listeViewHolder.flashtime.setText(convertToOnlyHeure(flashList.getHeures()));
-                listeViewHolder.flashinfo.setText(flashList.getAlerte());
-                listeViewHolder.flashdatecat.setText(convertToOnlyDate(flashList.getDate()) + " | "+flashList.getCatname());
+                listeViewHolder.flashtime.setText(convertToOnlyHeure(flash.getHeures()));
+                listeViewHolder.flashinfo.setText(flash.getAlerte());
+                listeViewHolder.flashdatecat.setText(convertToOnlyDate(flash.getDate()) + " | "+flash.getCatname());
 
                 // A recycled row drops the highlight of the alert it showed before.
                 listeViewHolder.flashdatecat.setTextColor(listeViewHolder.textColors);
@@ -103,23 +103,23 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 /*
                 * met en évidence les alertes chaudes publiées il y a moins de 15 minutes
                 * */
-                if(flashList.getHot() == 1){
+                if(flash.getHot() == 1){
 
                     // Date and time are joined with a space so one pattern can parse both.
-                    String DateFormat = flashList.getDate()+" "+flashList.getHeures();
+                    String dateHeure = flash.getDate()+" "+flash.getHeures();
 
-                    Log.e("DateFormat", DateFormat);
+                    Log.e("DateFormat", dateHeure);
 
                     // "k" counts hours from 1 to 24, so "24:00" means midnight.
                     simpleDateFormat = new SimpleDateFormat("y-MM-d k:mm");
                     Date ho = new Date();
 
                     // Without a time the age cannot be worked out, so the highlight is skipped.
-                    if(flashList.getHeures() != null){
+                    if(flash.getHeures() != null){
 
                         try{
 
-                            Date da = simpleDateFormat.parse(DateFormat);
+                            Date da = simpleDateFormat.parse(dateHeure);
                             String dateTrouver = differenceDate(da, ho);
 
                             // valeur et unité, par exemple "12_mn"

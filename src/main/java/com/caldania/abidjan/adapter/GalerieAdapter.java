@@ -55,22 +55,22 @@ public class GalerieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
-        GalerieEntity galerieList = this.galerieList.get(i);
+        GalerieEntity galerie = this.galerieList.get(i);
 
         ListeViewHolder listeViewHolder = (ListeViewHolder) viewHolder;
         // The count is turned into text because setText(int) would read it as a string resource
         // id.
-        listeViewHolder.countImage.setText(String.valueOf(galerieList.getCount()));
-        listeViewHolder.galerietitre.setText(Html.fromHtml(galerieList.getSsnomdossier()));
+        listeViewHolder.countImage.setText(String.valueOf(galerie.getCount()));
+        listeViewHolder.galerietitre.setText(Html.fromHtml(galerie.getSsnomdossier()));
         // The category is optional. When it is null, the view is emptied.
-        if(galerieList.getCatname() != null){
-            listeViewHolder.galeriecat.setText(Html.fromHtml(galerieList.getCatname()));
+        if(galerie.getCatname() != null){
+            listeViewHolder.galeriecat.setText(Html.fromHtml(galerie.getCatname()));
         }else{
             listeViewHolder.galeriecat.setText("");
         }
         RequestOptions optionts = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default);
         // The cover file name is appended to the gallery media path.
-        Glide.with(mContext).load("https://media-files.newsportal.example/galerie/"+galerieList.getSsphotodossier()).apply(optionts).into(listeViewHolder.galerieimage);
+        Glide.with(mContext).load("https://media-files.newsportal.example/galerie/"+galerie.getSsphotodossier()).apply(optionts).into(listeViewHolder.galerieimage);
 
     }
 

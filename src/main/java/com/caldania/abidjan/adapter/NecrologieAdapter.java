@@ -60,50 +60,50 @@ public class NecrologieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
-        NecrologieEntity necroList = this.necroList.get(position);
+        NecrologieEntity necro = this.necroList.get(position);
         ListeViewHolder listeViewHolder = (ListeViewHolder) viewHolder;
 
         // Null parts become "" so the joined text never shows "null" for them.
-        if(necroList.getSalutation() == null){
+        if(necro.getSalutation() == null){
             salutation = "";
         }else{
-            salutation = necroList.getSalutation();
+            salutation = necro.getSalutation();
         }
 
-        if(necroList.getNomjeunefille() == null){
+        if(necro.getNomjeunefille() == null){
             nomJeuneFille = "";
         }else{
-            nomJeuneFille = necroList.getNomjeunefille();
+            nomJeuneFille = necro.getNomjeunefille();
         }
 
-        if(necroList.getDeath_place() == null){
+        if(necro.getDeath_place() == null){
             lieuDeces = "";
         }else{
 
-            lieuDeces = necroList.getDeath_place();
+            lieuDeces = necro.getDeath_place();
         }
 
         // Joins salutation, nom, prenom and maiden name with single spaces. An empty part still
         // leaves its space.
-        nomDefunt = ""+salutation+" "+necroList.getNom()+" "+necroList.getPrenom()+" "+nomJeuneFille;
+        nomDefunt = ""+salutation+" "+necro.getNom()+" "+necro.getPrenom()+" "+nomJeuneFille;
 
         // The formatted death date, then the place. If the date cannot be parsed, the text starts
         // with a space before the place.
-        DateLieu = ""+convertToOnlyDate(necroList.getDate_death_en())+" "+lieuDeces;
+        DateLieu = ""+convertToOnlyDate(necro.getDate_death_en())+" "+lieuDeces;
 
         listeViewHolder.nom.setText(nomDefunt);
-        listeViewHolder.profession.setText(necroList.getProfession());
+        listeViewHolder.profession.setText(necro.getProfession());
         listeViewHolder.date.setText(DateLieu);
 
         // The notice may contain markup. When it is null, the view is emptied.
-        if(necroList.getCommunique() != null){
-            listeViewHolder.communique.setText(Html.fromHtml(necroList.getCommunique()));
+        if(necro.getCommunique() != null){
+            listeViewHolder.communique.setText(Html.fromHtml(necro.getCommunique()));
         }else{
             listeViewHolder.communique.setText("");
         }
 
         RequestOptions optionts = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default);
-        Glide.with(mContext).load("https://media-files.newsportal.example/necrologie/"+necroList.getImage_url()).apply(optionts).into(listeViewHolder.photo);
+        Glide.with(mContext).load("https://media-files.newsportal.example/necrologie/"+necro.getImage_url()).apply(optionts).into(listeViewHolder.photo);
 
     }
 

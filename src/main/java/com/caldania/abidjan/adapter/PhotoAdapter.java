@@ -48,13 +48,13 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder viewHolder, int position) {
 
-        GaleriePhotoEntity photoList = this.photoList.get(position);
+        GaleriePhotoEntity photo = this.photoList.get(position);
         ListeViewHolder listeViewHolder = (ListeViewHolder) viewHolder;
 
         // centerCrop fills the whole tile, and the placeholder shows until the file has loaded.
         RequestOptions optionts = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default);
         // The image file name is appended to the photo path.
-        Glide.with(mContext).load("https://media-files.newsportal.example/photo/"+photoList.getImage()).apply(optionts).into(listeViewHolder.photoimage);
+        Glide.with(mContext).load("https://media-files.newsportal.example/photo/"+photo.getImage()).apply(optionts).into(listeViewHolder.photoimage);
 
     }
 

@@ -91,21 +91,21 @@ public class TitrologueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public String convertToOnlyDate(String stringDate){
 
         SimpleDateFormat formatPrinter;
-        String startDate = "";
+        String formattedDate = "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 
         formatPrinter = new SimpleDateFormat("E d MMM ");
 
         try {
-            Date strDate = formatter.parse(stringDate);
+            Date date = formatter.parse(stringDate);
 
-            startDate = formatPrinter.format(strDate);
+            formattedDate = formatPrinter.format(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return startDate;
+        return formattedDate;
     }
 
     /**
@@ -143,7 +143,7 @@ public class TitrologueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Callback for a tapped row, receiving its entity and the row view.
      */
     public interface TitroAdapterListener {
-	void onItemSelected(TitrologueEntity session, View itemview);
+	void onItemSelected(TitrologueEntity titrologue, View itemview);
 	}
 	
 

@@ -150,21 +150,21 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public String convertDate(String stringDate){
 
         SimpleDateFormat formatPrinter;
-        String startDate = "";
+        String formattedDate = "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         formatPrinter = new SimpleDateFormat("E d MMM HH:mm");
 
         try {
-            Date strDate = formatter.parse(stringDate);
+            Date date = formatter.parse(stringDate);
 
-            startDate = formatPrinter.format(strDate);
+            formattedDate = formatPrinter.format(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return startDate;
+        return formattedDate;
     }
 
     /**
@@ -202,7 +202,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Callback for a tapped video row, receiving its entity and the row view.
      */
     public interface VideoAdapterListener {
-        void onItemSelected(VideoEntity session, View itemView);
+        void onItemSelected(VideoEntity video, View itemView);
     }
 
 }

@@ -85,11 +85,11 @@ public class ActualiteRepository {
 
                             for (int i = 0; i < taille; i++) {
 
-                                String articleNews = actualiteList.get(i).getTitre();
+                                String articleTitre = actualiteList.get(i).getTitre();
                                 String articleDate = actualiteList.get(i).getTimestamp();
-                                String articleCat = actualiteList.get(i).getArticle();
-                                String articleResume = actualiteList.get(i).getCat();
-                                String articleJeune = actualiteList.get(i).getUrl();
+                                String articleTexte = actualiteList.get(i).getArticle();
+                                String articleCat = actualiteList.get(i).getCat();
+                                String articleUrl = actualiteList.get(i).getUrl();
                                 String articleImage;
                                 // An article without a miniature is stored with an empty image
                                 // name instead of null.
@@ -100,7 +100,7 @@ public class ActualiteRepository {
                                 }
                                 int Id = actualiteList.get(i).getId();
 
-                                ActuEntity itemActualite = new ActuEntity(Id, articleCat, articleNews, articleDate, articleImage,articleJeune, articleResume);
+                                ActuEntity itemActualite = new ActuEntity(Id, articleTexte, articleTitre, articleDate, articleImage,articleUrl, articleCat);
                                 // Each row is keyed by the server id of the article.
                                 actuDb.actuDao().save(itemActualite);
 
@@ -168,11 +168,11 @@ public class ActualiteRepository {
                             for (int i = 0; i < taille; i++) {
 
 
-                                String articleNews = actualiteList.get(i).getTitre();
+                                String articleTitre = actualiteList.get(i).getTitre();
                                 String articleDate = actualiteList.get(i).getTimestamp();
-                                String articleCat = actualiteList.get(i).getArticle();
-                                String articleResume = actualiteList.get(i).getCat();
-                                String articleJeune = actualiteList.get(i).getUrl();
+                                String articleTexte = actualiteList.get(i).getArticle();
+                                String articleCat = actualiteList.get(i).getCat();
+                                String articleUrl = actualiteList.get(i).getUrl();
                                 String articleImage;
                                 if (actualiteList.get(i).getMiniature() != null) {
                                     articleImage = actualiteList.get(i).getMiniature().getFilename();
@@ -183,7 +183,7 @@ public class ActualiteRepository {
 
                                 // This ActuEntity is never saved on its own. It is only embedded
                                 // in the AlauneEntity, which uses the same server id.
-                                ActuEntity articleActu = new ActuEntity(Id, articleCat, articleNews, articleDate, articleImage,articleJeune, articleResume);
+                                ActuEntity articleActu = new ActuEntity(Id, articleTexte, articleTitre, articleDate, articleImage,articleUrl, articleCat);
                                 //Insertion dans la table Alaune.
                                 AlauneEntity alauneActu = new AlauneEntity(Id, articleActu);
                                 actuDb.actuDao().saveAlaune(alauneActu);

@@ -69,13 +69,13 @@ public class CommuniqueRepository {
                             for (int i = 0; i < taille; i++) {
 
                                 Integer communiqueId = communiqueList.get(i).getId();
-                                String moisCommunique = communiqueList.get(i).getTitre();
+                                String titreCommunique = communiqueList.get(i).getTitre();
                                 String urlCommunique = communiqueList.get(i).getUrl();
                                 String vignetteRaw = communiqueList.get(i).getPhotofilenane();
                                 // A new entity is built from only id, title, url and picture name.
                                 // Any other value on the parsed object is not copied into the
                                 // saved row.
-                                CommuniqueEntity commun = new CommuniqueEntity(communiqueId, moisCommunique, urlCommunique, vignetteRaw);
+                                CommuniqueEntity commun = new CommuniqueEntity(communiqueId, titreCommunique, urlCommunique, vignetteRaw);
 
                                 comDb.comDao().save(commun);
 

@@ -62,24 +62,24 @@ public class EvenementRepository {
 
                             if (response.body() != null) {
 
-                                List<Evenement> barrageList = response.body();
-                                int taille = barrageList.size();
+                                List<Evenement> evenementList = response.body();
+                                int taille = evenementList.size();
 
                                 for (int i = 0; i < taille; i++) {
 
-                                    String eventId = barrageList.get(i).getEventId();
-                                    String nomEvent = barrageList.get(i).getEvent();
-                                    String dateDebEvent = barrageList.get(i).getDateDebut();
-                                    String heurDebutEvent = barrageList.get(i).getHeureDebut();
-                                    String dateFinEvent = barrageList.get(i).getDateFin();
-                                    String heurFinEvent = barrageList.get(i).getHeureFin();
-                                    String categoryEvent = barrageList.get(i).getTypevent();
-                                    String lieuEvent = barrageList.get(i).getLocalisationname();
-                                    String afficheEvent = barrageList.get(i).getAffiche();
+                                    String eventId = evenementList.get(i).getEventId();
+                                    String nomEvent = evenementList.get(i).getEvent();
+                                    String dateDebEvent = evenementList.get(i).getDateDebut();
+                                    String heurDebutEvent = evenementList.get(i).getHeureDebut();
+                                    String dateFinEvent = evenementList.get(i).getDateFin();
+                                    String heurFinEvent = evenementList.get(i).getHeureFin();
+                                    String categoryEvent = evenementList.get(i).getTypevent();
+                                    String lieuEvent = evenementList.get(i).getLocalisationname();
+                                    String afficheEvent = evenementList.get(i).getAffiche();
                                     String eventprice = "";
                                     // Each ticket appends its formatted cost followed by " F | ".
                                     // An event with no tickets keeps an empty price string.
-                                    for (EvenementTicket ticket : barrageList.get(i).getTickets()) {
+                                    for (EvenementTicket ticket : evenementList.get(i).getTickets()) {
                                         eventprice += myFunction.formatNumber(ticket.getCout()) + " F | ";
                                     }
                                     // Retire le dernier séparateur

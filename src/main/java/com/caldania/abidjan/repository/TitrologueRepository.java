@@ -28,14 +28,14 @@ import retrofit2.Response;
  * replaces the whole table instead of adding to it.
  */
 public class TitrologueRepository {
-    private ActualiteDatabase comDb;
+    private ActualiteDatabase titrologueDb;
     private LiveData<List<TitrologueEntity>> listLiveData;
     private Application application;
 
     public TitrologueRepository(Application application) {
         this.application = application;
-        comDb = ActualiteDatabase.getInstance(application);
-        listLiveData = comDb.titrologueDao().findAll();
+        titrologueDb = ActualiteDatabase.getInstance(application);
+        listLiveData = titrologueDb.titrologueDao().findAll();
     }
 
     public void getTitrologieList() {
@@ -56,7 +56,7 @@ public class TitrologueRepository {
                         // table.
                         if (response.body() != null) {
                             // Replace the stored titles with the fresh list
-                            comDb.titrologueDao().deleteAll();
+                            titrologueDb.titrologueDao().deleteAll();
                             // The delete and the saves are separate calls, not one transaction.
                             // Observers of listLiveData may briefly see an empty list, and a save
                             // that throws leaves only the rows written before it.
@@ -73,7 +73,7 @@ public class TitrologueRepository {
                                         titrologueEntityList.get(i).getFrequency(),
                                         titrologueEntityList.get(i).getSourcename()
                                 );
-                                comDb.titrologueDao().save(titrologueEntity);
+                                titrologueDb.titrologueDao().save(titrologueEntity);
                             }
 
                         }

@@ -55,10 +55,10 @@ public class VideoRepository {
                             List<VideoEntity> videoEntityList = response.body();
 
                             for (int i = 0; i < videoEntityList.size(); i++){
-                                Integer idA = videoEntityList.get(i).getId();
+                                Integer idVideo = videoEntityList.get(i).getId();
 
                                 VideoEntity videoEntity = new VideoEntity(
-                                        idA,
+                                        idVideo,
                                         videoEntityList.get(i).getTitre(),
                                         videoEntityList.get(i).getCat(),
                                         videoEntityList.get(i).getDateposted(),

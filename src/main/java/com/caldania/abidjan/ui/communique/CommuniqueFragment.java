@@ -27,7 +27,7 @@ import java.util.List;
 public class CommuniqueFragment extends Fragment {
 
 
-    private CommuniqueViewModel depecheViewModel;
+    private CommuniqueViewModel communiqueViewModel;
     private ShimmerFrameLayout mShimmerViewContainer;
     private RecyclerView recyclerView;
     private CommuniqueAdapter adapter;
@@ -46,7 +46,7 @@ public class CommuniqueFragment extends Fragment {
 
         // Fragment-scoped, so the ViewModel and its LiveData outlive view recreation and
         // configuration changes.
-        depecheViewModel =
+        communiqueViewModel =
                 ViewModelProviders.of(this).get(CommuniqueViewModel.class);
 
         // attachToRoot is false because the fragment manager adds the returned view to the
@@ -77,7 +77,7 @@ public class CommuniqueFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // Get live data from ViewModel
-        LiveData<List<CommuniqueEntity>> listLiveData = depecheViewModel.getListLiveData();
+        LiveData<List<CommuniqueEntity>> listLiveData = communiqueViewModel.getListLiveData();
 
 
         // Observe Live data change

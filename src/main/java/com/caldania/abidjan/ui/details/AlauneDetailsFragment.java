@@ -140,8 +140,8 @@ public class AlauneDetailsFragment extends Fragment {
         if (actu.alaune.getUrl() != null) {
             // The URL is put into an anchor so Html.fromHtml renders it as a link;
             // LinkMovementMethod makes it clickable.
-            String text2 = "<a href=\""+actu.alaune.getUrl()+"\">Lire plus...</a>";
-            source.setText(Html.fromHtml(text2));
+            String sourceLink = "<a href=\""+actu.alaune.getUrl()+"\">Lire plus...</a>";
+            source.setText(Html.fromHtml(sourceLink));
             source.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
@@ -395,14 +395,14 @@ public class AlauneDetailsFragment extends Fragment {
         SimpleDateFormat sdf2 = new SimpleDateFormat("E d MMM HH:mm");
 
         String strDate = date;
-        Date dateDuJour = null;
+        Date dateArticle = null;
         try {
-            dateDuJour = sdf.parse(strDate);
+            dateArticle = sdf.parse(strDate);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
         }
-        return sdf2.format(dateDuJour);
+        return sdf2.format(dateArticle);
 
     }
 
