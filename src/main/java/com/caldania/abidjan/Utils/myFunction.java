@@ -73,7 +73,7 @@ public class myFunction {
      * "1234567.6" gives "1 234 568". Non-numeric text throws NumberFormatException.
      */
     public static String formatNumber(String montant){
-        Long big = Long.parseLong(String.valueOf(Math.round(Double.valueOf(montant))));
+        long big = Math.round(Double.valueOf(montant));
         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.FRANCE);
         DecimalFormatSymbols symbols = formatter.getDecimalFormatSymbols();
 

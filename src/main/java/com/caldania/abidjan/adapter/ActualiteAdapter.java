@@ -285,9 +285,7 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * compact code such as "3_j" or "45_mn" for parsing.
      */
     public String differenceDate(Date dateFirst, Date dateSecond){
-        long differenceTime = dateSecond.getTime() - dateFirst.getTime();
-
-        long diff = differenceTime;
+        long diff = dateSecond.getTime() - dateFirst.getTime();
         long secondsInMilli = 1000;
         long minutesInMilli = secondsInMilli * 60;
         long hoursInMilli = minutesInMilli * 60;
@@ -324,12 +322,11 @@ public class ActualiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final String OLD_FORMAT = "yyyy-MM-dd HH:mm:ss";
         final String NEW_FORMAT = "E d MMM HH:mm";
 
-        String oldDateString = gettingdate;
         String newDateString;
 
         SimpleDateFormat sdf = new SimpleDateFormat(OLD_FORMAT);
         try {
-            Date d = sdf.parse(oldDateString);
+            Date d = sdf.parse(gettingdate);
             sdf.applyPattern(NEW_FORMAT);
             newDateString = sdf.format(d);
             return newDateString;

@@ -430,13 +430,13 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public ListeViewHolder(View v) {
 
             super(v);
-            actuType = (TextView) v.findViewById(R.id.actu_type);
-            actuTitle = (TextView) v.findViewById(R.id.actu_title);
-            actuDate = (TextView) v.findViewById(R.id.actu_time);
-            actuImage = (ImageView) v.findViewById(R.id.actu_image);
-            actuShare = (ImageView) v.findViewById(R.id.actu_share);
-            back = (LinearLayout) v.findViewById(R.id.bg);
-            actu_image_card = (LinearLayout) v.findViewById(R.id.actu_image_card);
+            actuType = v.findViewById(R.id.actu_type);
+            actuTitle = v.findViewById(R.id.actu_title);
+            actuDate = v.findViewById(R.id.actu_time);
+            actuImage = v.findViewById(R.id.actu_image);
+            actuShare = v.findViewById(R.id.actu_share);
+            back = v.findViewById(R.id.bg);
+            actu_image_card = v.findViewById(R.id.actu_image_card);
 
 
             v.setOnClickListener(new View.OnClickListener() {
@@ -465,11 +465,11 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public HeaderViewHolder(View v) {
             super(v);
-            actuType = (TextView) v.findViewById(R.id.actu_header_type);
-            actuTitle = (TextView) v.findViewById(R.id.actu_header_title);
-            actuDate = (TextView) v.findViewById(R.id.actu_header_time);
-            actuImage = (ImageView) v.findViewById(R.id.actu_header_image);
-            actuShare = (ImageView) v.findViewById(R.id.actu_header_share);
+            actuType = v.findViewById(R.id.actu_header_type);
+            actuTitle = v.findViewById(R.id.actu_header_title);
+            actuDate = v.findViewById(R.id.actu_header_time);
+            actuImage = v.findViewById(R.id.actu_header_image);
+            actuShare = v.findViewById(R.id.actu_header_share);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

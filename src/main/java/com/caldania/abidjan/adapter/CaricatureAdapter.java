@@ -115,10 +115,10 @@ public class CaricatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ListeViewHolder(View view) {
 
             super(view);
-            carisrcname = (TextView) view.findViewById(R.id.caricSrcName);
-            caricauteur = (TextView) view.findViewById(R.id.caricAuteur);
-            caricsrcimage = (ImageView) view.findViewById(R.id.caricSrcImg);
-            caricimage = (ImageView) view.findViewById(R.id.caricImg);
+            carisrcname = view.findViewById(R.id.caricSrcName);
+            caricauteur = view.findViewById(R.id.caricAuteur);
+            caricsrcimage = view.findViewById(R.id.caricSrcImg);
+            caricimage = view.findViewById(R.id.caricImg);
         }
     }
 }

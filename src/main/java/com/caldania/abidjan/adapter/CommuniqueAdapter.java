@@ -82,8 +82,8 @@ public class CommuniqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ListeViewHolder(View v) {
             super(v);
             // The title goes into boxRight and the image into boxLeft.
-            comTitle = (TextView) v.findViewById(R.id.boxRight);
-            comImage = (ImageView) v.findViewById(R.id.boxLeft);
+            comTitle = v.findViewById(R.id.boxRight);
+            comImage = v.findViewById(R.id.boxLeft);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

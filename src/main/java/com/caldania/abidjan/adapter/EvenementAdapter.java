@@ -106,12 +106,12 @@ public class EvenementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ListeViewHolder(View v) {
             super(v);
 
-            evenementTitre = (TextView) v.findViewById(R.id.ticketTitle);
-            evenementType = (TextView) v.findViewById(R.id.ticketType);
-            evenementLieu = (TextView) v.findViewById(R.id.ticketLieu);
-            evenementDateHeure = (TextView) v.findViewById(R.id.ticketDate);
-            eventImage = (ImageView) v.findViewById(R.id.ticketImage);
-            evenementTickets = (TextView) v.findViewById(R.id.ticketPrice);
+            evenementTitre = v.findViewById(R.id.ticketTitle);
+            evenementType = v.findViewById(R.id.ticketType);
+            evenementLieu = v.findViewById(R.id.ticketLieu);
+            evenementDateHeure = v.findViewById(R.id.ticketDate);
+            eventImage = v.findViewById(R.id.ticketImage);
+            evenementTickets = v.findViewById(R.id.ticketPrice);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

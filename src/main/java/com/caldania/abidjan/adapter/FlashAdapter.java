@@ -200,11 +200,11 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ListeViewHolder(View v) {
             super(v);
 
-            flashtime = (TextView) v.findViewById(R.id.flashTime);
-            flashinfo = (TextView) v.findViewById(R.id.flashInfo);
-            flashdatecat = (TextView) v.findViewById(R.id.flashDateCat);
-            boxright = (LinearLayout) v.findViewById(R.id.boxRight);
-            boxleft = (LinearLayout) v.findViewById(R.id.boxLeft);
+            flashtime = v.findViewById(R.id.flashTime);
+            flashinfo = v.findViewById(R.id.flashInfo);
+            flashdatecat = v.findViewById(R.id.flashDateCat);
+            boxright = v.findViewById(R.id.boxRight);
+            boxleft = v.findViewById(R.id.boxLeft);
             textColors = flashinfo.getTextColors();
 
         }
@@ -222,7 +222,7 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ViewHolderAdMob(View view) {
             super(view);
 
-            mAdView = (AdView) view.findViewById(R.id.adView);
+            mAdView = view.findViewById(R.id.adView);
             AdRequest adReques =  new AdRequest.Builder()
                             .build();
             mAdView.loadAd(adReques);

@@ -89,10 +89,10 @@ public class GalerieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ListeViewHolder(View v) {
             super(v);
 
-            galeriecat = (TextView) v.findViewById(R.id.galerieCat);
-            galerietitre = (TextView) v.findViewById(R.id.galerieTitle);
-            galerieimage = (ImageView) v.findViewById(R.id.galerieImage);
-            countImage = (TextView) v.findViewById(R.id.countImage);
+            galeriecat = v.findViewById(R.id.galerieCat);
+            galerietitre = v.findViewById(R.id.galerieTitle);
+            galerieimage = v.findViewById(R.id.galerieImage);
+            countImage = v.findViewById(R.id.countImage);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

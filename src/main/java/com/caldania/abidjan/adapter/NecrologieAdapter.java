@@ -124,11 +124,11 @@ public class NecrologieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ListeViewHolder(View v) {
             super(v);
 
-            nom = (TextView) v.findViewById(R.id.necro_txt1);
-            profession = (TextView) v.findViewById(R.id.necro_txt2);
-            date = (TextView) v.findViewById(R.id.necro_txt3);
-            communique = (TextView) v.findViewById(R.id.necro_txt4);
-            photo = (ImageView) v.findViewById(R.id.necro_image);
+            nom = v.findViewById(R.id.necro_txt1);
+            profession = v.findViewById(R.id.necro_txt2);
+            date = v.findViewById(R.id.necro_txt3);
+            communique = v.findViewById(R.id.necro_txt4);
+            photo = v.findViewById(R.id.necro_image);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

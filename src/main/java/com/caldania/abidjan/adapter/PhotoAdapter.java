@@ -65,7 +65,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ListeViewHolder(View v) {
             super(v);
 
-            photoimage = (ImageView) v.findViewById(R.id.photoImg);
+            photoimage = v.findViewById(R.id.photoImg);
 
         }
 

@@ -119,9 +119,9 @@ public class TitrologueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         
         public ListeViewHolder(View itemView){
             super(itemView);
-            titreJournal = (TextView) itemView.findViewById(R.id.titreJournal);
-            periodeJournal = (TextView) itemView.findViewById(R.id.periodeJournal);
-            titroImage = (ImageView) itemView.findViewById(R.id.journal);
+            titreJournal = itemView.findViewById(R.id.titreJournal);
+            periodeJournal = itemView.findViewById(R.id.periodeJournal);
+            titroImage = itemView.findViewById(R.id.journal);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -178,10 +178,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         
         public ListeViewHolder(View itemView){
             super(itemView);
-            videotitre = (TextView) itemView.findViewById(R.id.video_titre);
-            videodate = (TextView) itemView.findViewById(R.id.video_date);
-            videoimage = (ImageView) itemView.findViewById(R.id.video_image);
-            videoshare = (ImageView) itemView.findViewById(R.id.video_share);
+            videotitre = itemView.findViewById(R.id.video_titre);
+            videodate = itemView.findViewById(R.id.video_date);
+            videoimage = itemView.findViewById(R.id.video_image);
+            videoshare = itemView.findViewById(R.id.video_share);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

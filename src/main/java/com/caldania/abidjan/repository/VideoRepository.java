@@ -85,7 +85,7 @@ public class VideoRepository {
 
                             @Override
                             public void onComplete() {
-                                Log.e("Insert OK","Video inserted");;
+                                Log.e("Insert OK","Video inserted");
                             }
 
                             @Override

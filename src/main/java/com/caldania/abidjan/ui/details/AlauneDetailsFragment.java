@@ -154,9 +154,7 @@ public class AlauneDetailsFragment extends Fragment {
                 Date d1 = simpleDateFormat.parse(actu.alaune.getDates());
                 Date d2 = new Date();
 
-                String difference = "";
-
-                difference = differenceDate(d1, d2) ;
+                String difference = differenceDate(d1, d2);
 
                 // differenceDate returns "<count>_<unit>", so sep[0] is the count and sep[1] the
                 // unit.
@@ -394,10 +392,9 @@ public class AlauneDetailsFragment extends Fragment {
         // language.
         SimpleDateFormat sdf2 = new SimpleDateFormat("E d MMM HH:mm");
 
-        String strDate = date;
         Date dateArticle = null;
         try {
-            dateArticle = sdf.parse(strDate);
+            dateArticle = sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return "";

@@ -55,8 +55,8 @@ public class GalerieDetailsFragment extends Fragment {
 
         galeriephotoDb = ActualiteDatabase.getInstance(getActivity());
         titre = view.findViewById(R.id.titreGalerie);
-        btn = (ExtendedFloatingActionButton) view.findViewById(R.id.floating_action_button);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        btn = view.findViewById(R.id.floating_action_button);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

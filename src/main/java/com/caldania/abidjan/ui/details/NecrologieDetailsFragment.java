@@ -42,14 +42,14 @@ public class NecrologieDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_necrologie_details, container, false);
-        name = (TextView) view.findViewById(R.id.nomdefunt);
-        profession = (TextView) view.findViewById(R.id.profesiondefunt);
-        deathDate = (TextView) view.findViewById(R.id.datelieudeces);
-        communique = (TextView) view.findViewById(R.id.communique);
-        ceremony = (TextView) view.findViewById(R.id.ceremonie);
-        thanks = (TextView) view.findViewById(R.id.remerciement);
-        memoriam = (TextView) view.findViewById(R.id.memoriam);
-        image = (ImageView) view.findViewById(R.id.imgdefunt);
+        name = view.findViewById(R.id.nomdefunt);
+        profession = view.findViewById(R.id.profesiondefunt);
+        deathDate = view.findViewById(R.id.datelieudeces);
+        communique = view.findViewById(R.id.communique);
+        ceremony = view.findViewById(R.id.ceremonie);
+        thanks = view.findViewById(R.id.remerciement);
+        memoriam = view.findViewById(R.id.memoriam);
+        image = view.findViewById(R.id.imgdefunt);
 
         necro = NecrologieDetailsFragmentArgs.fromBundle(requireArguments()).getNecroArg();
         // A null salutation, maiden name or death place becomes "", so it is not printed as "null"

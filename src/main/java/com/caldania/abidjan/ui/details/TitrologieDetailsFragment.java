@@ -37,7 +37,7 @@ public class TitrologieDetailsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressBar = view.findViewById(R.id.progressBar);
-        videoView = (WebView) view.findViewById(R.id.videoView);
+        videoView = view.findViewById(R.id.videoView);
 
 
         // fromBundle throws when "titroArg" is missing or null, so titrologie is non-null here.

@@ -32,7 +32,7 @@ public class VideoDetailsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         progressBar = view.findViewById(R.id.progressBar);
-        videoView = (WebView) view.findViewById(R.id.videoView);
+        videoView = view.findViewById(R.id.videoView);
 
 
         // fromBundle throws if "videoArg" is missing or null, so video is non-null below.
