@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldania.abidjan.R;
+import com.caldania.abidjan.Utils.Link;
 import com.caldania.abidjan.Utils.myFunction;
 import com.caldania.abidjan.roomDatabase.entity.ActuEntity;
 import com.caldania.abidjan.roomDatabase.entity.AlauneEntity;
@@ -118,7 +119,7 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             .placeholder(R.drawable.ic_default);
 
                     Glide.with(mContext)
-                            .load("https://media-files.abidjan.net/photo/" + tabalaune.alaune.getFilename())
+                            .load(Link.GALLERIE_PHOTO_URL + tabalaune.alaune.getFilename())
                             .apply(requestOptions)
                             .into(header.actuImage);
                 }
@@ -214,7 +215,7 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             .placeholder(R.drawable.ic_default);
 
                     Glide.with(mContext)
-                            .load("https://media-files.abidjan.net/photo/" + actualiteItem.alaune.getFilename())
+                            .load(Link.GALLERIE_PHOTO_URL + actualiteItem.alaune.getFilename())
                             .apply(requestOptions)
                             .into(holder.actuImage);
                 } else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldania.abidjan.R;
+import com.caldania.abidjan.Utils.Link;
 import com.caldania.abidjan.roomDatabase.entity.CaricatureEntity;
 
 import java.text.ParseException;
@@ -65,12 +66,12 @@ public class CaricatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The drawing and the logo come from different media folders. The entity holds only the
         // file names that get appended.
         Glide.with(mContext)
-                .load("https://media-files.abidjan.net/caricature/"+caricature.getImage_url())
+                .load(Link.CARICATURE_URL + caricature.getImage_url())
                 .apply(requestOptions)
                 .into(holder.caricimage)
         ;
         Glide.with(mContext)
-                .load("https://media-files.abidjan.net/source/"+caricature.getSource_logo())
+                .load(Link.SOURCE_LOGO_URL + caricature.getSource_logo())
                 .apply(requestOptions)
                 .into(holder.caricsrcimage);
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.caldania.abidjan.R;
+import com.caldania.abidjan.Utils.Link;
 import com.caldania.abidjan.roomDatabase.entity.CommuniqueEntity;
 
 import java.util.List;
@@ -61,7 +62,7 @@ public class CommuniqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The photo name is appended to the press-release folder and loaded for every row, with no
         // check on the name.
         Glide.with(mContext)
-                .load("https://media-files.abidjan.net/communique/" + communique.getPhotofilenane())
+                .load(Link.COMMUNIQUE_IMAGE_URL + communique.getPhotofilenane())
                 .apply(requestOptions)
                 .into(holder.comImage);
 

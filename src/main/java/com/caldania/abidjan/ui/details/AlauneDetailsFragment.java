@@ -33,6 +33,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.caldania.abidjan.R;
+import com.caldania.abidjan.Utils.Link;
 import com.caldania.abidjan.Utils.myFunction;
 import com.caldania.abidjan.model.Actualite;
 import com.caldania.abidjan.network.ApiClient;
@@ -120,7 +121,7 @@ public class AlauneDetailsFragment extends Fragment {
                         .placeholder(R.drawable.ic_default);
 
                 Glide.with(getActivity())
-                        .load("https://media-files.abidjan.net/photo/" + actu.alaune.getFilename())
+                        .load(Link.GALLERIE_PHOTO_URL + actu.alaune.getFilename())
                         .apply(options)
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -278,7 +279,7 @@ public class AlauneDetailsFragment extends Fragment {
                                         .placeholder(R.drawable.ic_default);
 
                                 Glide.with(getActivity())
-                                        .load("https://media-files.abidjan.net/source/" + response.body().getSource().getLogourl())
+                                        .load(Link.SOURCE_LOGO_URL + response.body().getSource().getLogourl())
                                         .apply(options)
                                         .into(profilImage);
                                 profileName.setText(response.body().getSource().getSource());
