@@ -344,20 +344,20 @@ public class AlauneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public String convertDate(String dateStr) {
 
-        String firstDate = "";
+        String formattedDate = "";
 
         SimpleDateFormat currentFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat futureFormat = new SimpleDateFormat("E d MMM HH:mm");
 
         try {
-            Date date3 = currentFormat.parse(dateStr);
-            firstDate = futureFormat.format(date3);
+            Date date = currentFormat.parse(dateStr);
+            formattedDate = futureFormat.format(date);
 
         } catch (final ParseException e) {
             e.printStackTrace();
         }
 
-        return firstDate;
+        return formattedDate;
     }
 
     /**

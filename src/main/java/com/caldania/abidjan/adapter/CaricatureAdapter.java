@@ -45,8 +45,8 @@ public class CaricatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // There is a single view type, so every position inflates the same row layout.
-        View v2 = inflater.inflate(R.layout.item_caricature_row, viewGroup, false);
-        RecyclerView.ViewHolder viewHolder = new ListeViewHolder(v2);
+        View view = inflater.inflate(R.layout.item_caricature_row, viewGroup, false);
+        RecyclerView.ViewHolder viewHolder = new ListeViewHolder(view);
         return viewHolder;
     }
 
@@ -87,20 +87,20 @@ public class CaricatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public String convertToOnlyDate(String dateStr) {
 
-        String firstDate = "";
+        String formattedDate = "";
 
         SimpleDateFormat currentFormat = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat futureFormat = new SimpleDateFormat("E d MMM ");
 
         try {
-            Date date3 = currentFormat.parse(dateStr);
-            firstDate = futureFormat.format(date3);
+            Date date = currentFormat.parse(dateStr);
+            formattedDate = futureFormat.format(date);
 
         } catch (final ParseException e) {
             e.printStackTrace();
         }
 
-        return firstDate;
+        return formattedDate;
     }
 
 

@@ -43,8 +43,8 @@ public class CommuniqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RecyclerView.ViewHolder viewHolder = null;
 
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        View v2 = inflater.inflate(R.layout.item_communique_row, viewGroup, false);
-        viewHolder = new ListeViewHolder(v2);
+        View view = inflater.inflate(R.layout.item_communique_row, viewGroup, false);
+        viewHolder = new ListeViewHolder(view);
         return viewHolder;
     }
 

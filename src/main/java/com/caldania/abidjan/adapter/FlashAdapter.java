@@ -112,23 +112,23 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     // "k" counts hours from 1 to 24, so "24:00" means midnight.
                     simpleDateFormat = new SimpleDateFormat("y-MM-d k:mm");
-                    Date ho = new Date();
+                    Date now = new Date();
 
                     // Without a time the age cannot be worked out, so the highlight is skipped.
                     if(flash.getHeures() != null){
 
                         try{
 
-                            Date da = simpleDateFormat.parse(dateHeure);
-                            String dateTrouver = differenceDate(da, ho);
+                            Date flashDate = simpleDateFormat.parse(dateHeure);
+                            String difference = differenceDate(flashDate, now);
 
                             // valeur et unité, par exemple "12_mn"
-                            String[] parts = dateTrouver.split("_");
+                            String[] parts = difference.split("_");
                             // parts[0] is the amount and parts[1] the unit: "j", "h", "mn" or "s".
-                            String part1 = parts[0];
+                            String amount = parts[0];
 
-                            String part2 = parts[1];
-                            switch (part2) {
+                            String unit = parts[1];
+                            switch (unit) {
                                 // An alert less than a minute old is always highlighted.
                                 case "s":
                                     listeViewHolder.flashdatecat.setTextColor(ContextCompat.getColor(mContext, R.color.colorGrayLight));
@@ -144,7 +144,7 @@ public class FlashAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                     // Only minute results are checked: 14 mn is highlighted and 15
                                     // mn is not. Hour and day results never are.
-                                    if (Integer.valueOf(part1) < 15){
+                                    if (Integer.valueOf(amount) < 15){
                                         Log.e("Value", "Minute");
 
                                         listeViewHolder.flashdatecat.setTextColor(ContextCompat.getColor(mContext, R.color.colorGrayLight));
